@@ -1,0 +1,9 @@
+/* Stand-in for the Bukkit server API: only what the SocialMedia plug-in and the stand-in server use. */
+package org.bukkit.plugin;
+
+import org.bukkit.Server;
+
+public interface Plugin {
+
+	Server getServer();
+}
