@@ -29,6 +29,9 @@ import org.yaml.snakeyaml.Yaml;
 /** Each test starts the stand-in server on the plug-in in target/classes, in a fresh folder. */
 class MainTest {
 
+	/** The menu's entries under GUI.Items, in the order of slots 10, 12, 14 and 16. */
+	static final String[] ITEMS = { "Discord", "YouTube", "Twitter", "Web" };
+
 	@TempDir
 	File dir;
 	Server server;
@@ -91,14 +94,13 @@ class MainTest {
 		Inventory menu = bob.getOpenInventory();
 		assertEquals(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("GUI.Title")), menu.getName());
 		assertEquals(27, menu.getSize());
-		String[] items = { "Discord", "YouTube", "Twitter", "Web" };
 		for (int slot = 0; slot < 27; slot++) {
 			ItemStack item = menu.getItem(slot);
 			if (slot < 10 || slot > 16 || slot % 2 == 1) {
 				assertNull(item, "slot " + slot);
 				continue;
 			}
-			String path = "GUI.Items." + items[(slot - 10) / 2];
+			String path = "GUI.Items." + ITEMS[(slot - 10) / 2];
 			assertEquals(Material.getMaterial(plugin.getConfig().getString(path + ".Item")), item.getType());
 			assertEquals(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString(path + ".Name")), item.getItemMeta().getDisplayName());
 		}
@@ -108,12 +110,11 @@ class MainTest {
 	void menuClicksSendTheItemsMessage() throws Exception {
 		start();
 		type("perm bob social.menu");
-		String[] items = { "Discord", "YouTube", "Twitter", "Web" };
 		for (int i = 0; i < 4; i++) {
 			bob.received.clear();
 			type("as bob socialmedia", "click bob " + (10 + 2 * i));
 			assertNull(bob.getOpenInventory());
-			assertEquals(Arrays.asList(say("GUI.OpenMSG"), say("GUI.Items." + items[i] + ".Message")), bob.received);
+			assertEquals(Arrays.asList(say("GUI.OpenMSG"), say("GUI.Items." + ITEMS[i] + ".Message")), bob.received);
 		}
 
 		bob.received.clear();

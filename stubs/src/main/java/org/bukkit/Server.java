@@ -58,10 +58,7 @@ public class Server {
 
 	/** The player of that name, who joins with no permissions the first time they are named. */
 	public Player getPlayer(String name) {
-		if (!players.containsKey(name)) {
-			players.put(name, new Player(name));
-		}
-		return players.get(name);
+		return players.computeIfAbsent(name, Player::new);
 	}
 
 	/** Loads the plug-in's classes afresh, as a server does at each start, and enables it. */
