@@ -82,6 +82,15 @@ class MainTest {
 	}
 
 	@Test
+	void smreloadAppliesTheEditedConfig() throws Exception {
+		start();
+		Files.write(new File(dir, "plugins/SocialMedia/config.yml").toPath(), "Discord:\n  Message: '&aEdited'\n".getBytes(StandardCharsets.UTF_8));
+		type("perm bob social.discord", "smreload", "as bob discord");
+		assertEquals(Collections.singletonList(say("Discord.Message")), bob.received);
+		assertTrue(bob.received.get(0).endsWith("§aEdited"));
+	}
+
+	@Test
 	void socialmediaOpensTheMenuForPlayersWithPermission() throws Exception {
 		start();
 		type("socialmedia", "as bob socialmedia");

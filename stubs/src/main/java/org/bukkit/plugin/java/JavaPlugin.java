@@ -43,6 +43,11 @@ public abstract class JavaPlugin implements Plugin {
 		return config;
 	}
 
+	/** Drops the config read so far, so the next getConfig reads config.yml again. */
+	public void reloadConfig() {
+		config = null;
+	}
+
 	public void saveConfig() {
 		getConfig().save();
 	}
